@@ -1,0 +1,49 @@
+package com.calrinor.solution.generic.library.content.implementation;
+
+import java.util.Date;
+
+import javax.xml.bind.JAXBElement;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElementRef;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * This has the same shape as GetLatestPublicationTimeResponse, and only the XML type name differs.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "getLatestPublicationTimeExtendedResponse", propOrder = {
+    "_return"
+})
+public class GetLatestPublicationTimeExtendedResponse {
+
+    // java.util.Date maps to xs:dateTime by default. Date holds only an instant, so the offset in
+    // the XML value is not kept.
+    @XmlElementRef(name = "return", type = JAXBElement.class, required = false)
+    protected JAXBElement<Date> _return;
+
+    /**
+     * Gets the value of the _return property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link JAXBElement }{@code <}{@link Date }{@code >}
+     *     
+     */
+    public JAXBElement<Date> getReturn() {
+        return _return;
+    }
+
+    /**
+     * Sets the value of the _return property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link JAXBElement }{@code <}{@link Date }{@code >}
+     *     
+     */
+    public void setReturn(JAXBElement<Date> value) {
+        this._return = value;
+    }
+
+}
