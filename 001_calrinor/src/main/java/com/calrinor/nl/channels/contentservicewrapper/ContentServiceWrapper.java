@@ -157,9 +157,6 @@ public class ContentServiceWrapper {
 
 		String resultText = null;
 
-		// First, check if the channelId has an alternate mapping
-		channelId = getAlternateChannelId(channelId);
-
 		// determine alternate publication id for language and channel id
 		Integer publicationId = PublicationIdResolver.getInstance().getPublicationId(language, channelId);
 
@@ -289,9 +286,6 @@ public class ContentServiceWrapper {
 		final String LOG_METHOD = "getLatestPublicationTime(String,Integer,String):Date";
 		Date date = null;
 
-		// First, check if the channelId has an alternate mapping
-		channelId = getAlternateChannelId(channelId);
-
 		// determine alternate publication id for language and channel id
 		Integer publicationId = PublicationIdResolver.getInstance().getPublicationId(language, channelId);
 
@@ -388,9 +382,6 @@ public class ContentServiceWrapper {
 
 		final String LOG_METHOD = "getLatestFileContent(String,Integer,String):byte[]";
 		byte[] bytes = null;
-
-		// First, check if the channelId has an alternate mapping
-		channelId = getAlternateChannelId(channelId);
 
 		// determine alternate publication id for language and channel id
 		Integer publicationId = PublicationIdResolver.getInstance().getPublicationId(language, channelId);
@@ -543,9 +534,8 @@ public class ContentServiceWrapper {
 		}
 
 		Integer alternateChannelId = channelId;
-		// An empty map leaves every channel id unchanged. The lookup here is one step, but
-		// PublicationIdResolver.getPublicationId applies it again after the public methods have.
-		// So with "1=5,5=7", a request for channel 1 ends up at 7.
+		// An empty map leaves every channel id unchanged. The lookup is one step, so with
+		// "1=5,5=7" a request for channel 1 ends up at 5.
 		if (channelIdMap != null && channelIdMap.size() > 0) {
 
 			alternateChannelId = channelIdMap.get(channelId);

@@ -104,9 +104,9 @@ public class PublicationIdResolver {
 
 				} catch (NumberFormatException numExc) {
 
-					// An unparsable value reuses the not-found log code, with the raw value as an
-					// extra argument.
-					LOG_HELPER.error(LOG_METHOD, PublicationIdResolverConstants.LOG_PROPERTY_NOT_FOUND,
+					// An unparsable value is logged as invalid, with the raw value as an extra
+					// argument.
+					LOG_HELPER.error(LOG_METHOD, PublicationIdResolverConstants.LOG_PROPERTY_INVALID,
 							new Object[] { PublicationIdResolverConstants.PUBLICATIONMAPPING_CONTEXT, lookupKey, strId });
 				}
 			}

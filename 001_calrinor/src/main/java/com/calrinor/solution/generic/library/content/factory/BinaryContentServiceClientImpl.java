@@ -11,7 +11,7 @@ import com.calrinor.solution.generic.library.content.interfaces.BinaryContentSer
 import java.util.Date;
 
 /**
- * Uses a {@link LRUCache} keyed by the file URL.
+ * Uses a {@link LRUCache} keyed by the publication id and the file URL.
  * - if a fresh entry is found, it will be returned.
  * - if a stale entry is found, the content is retrieved again; on failure the cached content is returned.
  * - if no entry is found, the content is retrieved, put in the cache and returned.
@@ -87,9 +87,10 @@ public class BinaryContentServiceClientImpl implements BinaryContentService, Hea
         byte[] bytes = null;
 
         if (fileURL != null) {
-            // The key is the URL alone, so different publicationIds with the same URL share one
-            // entry. This get also makes the entry most recently used.
-            LRUCacheEntry entry = (LRUCacheEntry) cache.get(fileURL);
+            // The key holds the publication id and the URL, so each publication has its own entry
+            // for a URL. This get also makes the entry most recently used.
+            String cacheKey = publicationId + ":" + fileURL;
+            LRUCacheEntry entry = (LRUCacheEntry) cache.get(cacheKey);
 
             // The entry is stale only when its age is strictly greater than cacheMaxAge. With the
             // default 300000 ms, an entry cached at t is fresh at t+300000 and stale at t+300001.
@@ -103,9 +104,9 @@ public class BinaryContentServiceClientImpl implements BinaryContentService, Hea
                         // BinaryContentServiceException falls back to them.
                         bytes = binaryContentService.getLatestFileContent(publicationId, fileURL);
                         if (bytes != null) {
-                            LRUCacheEntry cacheEntry = new LRUCacheEntry(fileURL, bytes);
+                            LRUCacheEntry cacheEntry = new LRUCacheEntry(cacheKey, bytes);
                             // The new entry replaces the old one and starts a new age window.
-                            cache.put(fileURL, cacheEntry);
+                            cache.put(cacheKey, cacheEntry);
                         } else {
                             // keep the cached value and refresh its cache time
                             bytes = (byte[]) entry.getValue();
@@ -126,8 +127,8 @@ public class BinaryContentServiceClientImpl implements BinaryContentService, Hea
                 bytes = binaryContentService.getLatestFileContent(publicationId, fileURL);
                 // On a miss, exceptions propagate and nothing is cached. A null result is cached,
                 // and later hits return null until it turns stale.
-                LRUCacheEntry cacheEntry = new LRUCacheEntry(fileURL, bytes);
-                cache.put(fileURL, cacheEntry);
+                LRUCacheEntry cacheEntry = new LRUCacheEntry(cacheKey, bytes);
+                cache.put(cacheKey, cacheEntry);
             }
         } else {
             // exception will be thrown downstream
@@ -146,9 +147,10 @@ public class BinaryContentServiceClientImpl implements BinaryContentService, Hea
         byte[] bytes = null;
 
         if (fileURL != null) {
-            // The extended and basic calls share entries under the same URL key. Client details
+            // The extended and basic calls share entries under the same key. Client details
             // play no part in the key.
-            LRUCacheEntry entry = (LRUCacheEntry) cache.get(fileURL);
+            String cacheKey = publicationId + ":" + fileURL;
+            LRUCacheEntry entry = (LRUCacheEntry) cache.get(cacheKey);
 
             if (entry != null) {
 
@@ -158,8 +160,8 @@ public class BinaryContentServiceClientImpl implements BinaryContentService, Hea
                     try {
                         bytes = binaryContentService.getLatestFileContentExtended(publicationId, fileURL, clientServerName, clientJVMName, clientVersion);
                         if (bytes != null) {
-                            LRUCacheEntry cacheEntry = new LRUCacheEntry(fileURL, bytes);
-                            cache.put(fileURL, cacheEntry);
+                            LRUCacheEntry cacheEntry = new LRUCacheEntry(cacheKey, bytes);
+                            cache.put(cacheKey, cacheEntry);
                         } else {
                             // keep the cached value and refresh its cache time
                             bytes = (byte[]) entry.getValue();
@@ -178,9 +180,9 @@ public class BinaryContentServiceClientImpl implements BinaryContentService, Hea
             } else {
                 // no entry in cache
                 bytes = binaryContentService.getLatestFileContentExtended(publicationId, fileURL, clientServerName, clientJVMName, clientVersion);
-                LRUCacheEntry cacheEntry = new LRUCacheEntry(fileURL, bytes);
+                LRUCacheEntry cacheEntry = new LRUCacheEntry(cacheKey, bytes);
                 // A miss here caches the result the same way as the basic call, including null.
-                cache.put(fileURL, cacheEntry);
+                cache.put(cacheKey, cacheEntry);
             }
         } else {
             // exception will be thrown downstream

@@ -1,5 +1,6 @@
 package com.calrinor.solution.generic.library.content.factory;
 
+import com.calrinor.nl.health.interfaces.HealthCheckable;
 import com.calrinor.solution.generic.library.content.caching.Cache;
 import com.calrinor.solution.generic.library.content.caching.LRUCache;
 import com.calrinor.solution.generic.library.content.caching.LRUCacheEntry;
@@ -61,7 +62,7 @@ import java.util.ResourceBundle;
  * </p>
  *
  */
-public class ContentServiceFileImpl implements ContentService {
+public class ContentServiceFileImpl implements ContentService, HealthCheckable {
 	/**
 	 * add a local cache.
 	 */

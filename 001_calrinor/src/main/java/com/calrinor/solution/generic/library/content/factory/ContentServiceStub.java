@@ -1,5 +1,6 @@
 package com.calrinor.solution.generic.library.content.factory;
 
+import com.calrinor.nl.health.interfaces.HealthCheckable;
 import com.calrinor.solution.generic.library.content.interfaces.ContentService;
 import com.calrinor.solution.generic.library.content.interfaces.ContentServiceException;
 
@@ -9,7 +10,7 @@ import com.calrinor.solution.generic.library.content.interfaces.ContentServiceEx
  * content from the Tridion system, but simply returns the field value
  * contained in the xml query.</p>
  */
-public class ContentServiceStub implements ContentService {
+public class ContentServiceStub implements ContentService, HealthCheckable {
 
 	/**
 	 * Default constructor.

@@ -1,24 +1,55 @@
 package com.calrinor.solution.generic.library.content.interfaces;
 
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlType;
 
-@XmlType(namespace="http://interfaces.content.library.generic.solution.calrinor.com")
-public class BinaryContentServiceException extends Exception {
+/**
+ * Field access maps only the protected message field to XML, in the namespace the package schema
+ * also declares.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "BinaryContentServiceException", namespace = "http://interfaces.content.library.generic.solution.calrinor.com", propOrder = {
+    "message"
+})
+public class BinaryContentServiceException
+    extends Exception
+{
+    protected String message;
 
-	private static final String CLASSNAME = BinaryContentServiceException.class.getName();
+    public BinaryContentServiceException(){
+    }
 
-	// Constructors
-	public BinaryContentServiceException() { 
-		super();
-	}
-	public BinaryContentServiceException(String m) { 
-		super(m); 
-	}
+    public BinaryContentServiceException(String message) {
+        super(message);
+        this.message = message;
+    }
+
 	/**
 	 * Use this form when wrapping a lower-level failure, so its stack trace stays reachable
 	 * through getCause().
 	 */
-	public BinaryContentServiceException(String m, Throwable t) { 
-		super(m, t); 
+	public BinaryContentServiceException(String message, Throwable cause) {
+		super(message, cause);
+		this.message = message;
 	}
+
+    /**
+     * Gets the detailed message.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    @Override
+    public String getMessage() {
+        // Reads this field rather than Throwable's, so calling setMessage after construction
+        // changes what callers see.
+        return message;
+    }
+    public void setMessage(String value) {
+        this.message = value;
+    }
+
 }
