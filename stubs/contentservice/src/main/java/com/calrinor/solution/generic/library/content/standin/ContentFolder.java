@@ -40,16 +40,16 @@ public class ContentFolder {
     }
 
     public String text(final String xmlQuery) throws ContentServiceException {
-        final Element presentation;
         final Element field;
+        final File file;
         try {
-            presentation = (Element) DocumentBuilderFactory.newInstance().newDocumentBuilder()
+            final Element presentation = (Element) DocumentBuilderFactory.newInstance().newDocumentBuilder()
                 .parse(new InputSource(new StringReader(xmlQuery))).getElementsByTagName("componentpresentation").item(0);
             field = (Element) presentation.getElementsByTagName("*").item(0);
+            file = new File(folder, presentation.getAttribute("publication_id") + "/" + field.getTagName() + ".properties");
         } catch (ParserConfigurationException | SAXException | IOException | NullPointerException e) {
             throw new ContentServiceException("Malformed query: " + xmlQuery);
         }
-        final File file = new File(folder, presentation.getAttribute("publication_id") + "/" + field.getTagName() + ".properties");
         final Properties texts = new Properties();
         try (Reader reader = Files.newBufferedReader(file.toPath(), StandardCharsets.UTF_8)) {
             texts.load(reader);
