@@ -2,10 +2,17 @@ package com.calrinor.nl.channels.contentservicewrapper;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.calrinor.solution.generic.library.content.ejbclient.BinaryContentServiceHome;
+import com.calrinor.solution.generic.library.content.ejbclient.ContentServiceHome;
+import com.calrinor.solution.generic.library.content.ejbclient._BinaryContentServiceHome_Stub;
+import com.calrinor.solution.generic.library.content.ejbclient._BinaryContentService_Stub;
+import com.calrinor.solution.generic.library.content.ejbclient._ContentServiceHome_Stub;
+import com.calrinor.solution.generic.library.content.ejbclient._ContentService_Stub;
 import com.calrinor.solution.generic.library.content.factory.ContentServiceClientImpl;
 import com.calrinor.solution.generic.library.content.factory.ContentServiceFactory;
 import com.calrinor.solution.generic.library.content.factory.ContentServiceFileImpl;
@@ -16,12 +23,17 @@ import com.calrinor.solution.generic.library.content.interfaces.ContentServiceEx
 import java.io.File;
 import java.nio.file.Files;
 
+import javax.naming.InitialContext;
+import javax.rmi.CORBA.Stub;
+import javax.rmi.CORBA.Util;
+import javax.rmi.PortableRemoteObject;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The wrapper's jobs on the shipped EJB configuration: the EJB proxies, the stand-in homes bound
- * in java:comp/env, and the content in stubs/content and stubs/files.
+ * The wrapper's jobs on the shipped EJB configuration: the EJB proxies, the stand-in homes reached
+ * over IIOP through the RMI-IIOP stubs, and the content in stubs/content and stubs/files.
  */
 public class WrapperOnEjbTest {
 
@@ -74,11 +86,30 @@ public class WrapperOnEjbTest {
     }
 
     @Test
+    public void homesAndBeansAreRemoteStubs() throws Exception {
+        final Object home = PortableRemoteObject.narrow(new InitialContext().lookup(ContentServiceHome.COMP_NAME), ContentServiceHome.class);
+        final Object binaryHome = PortableRemoteObject.narrow(new InitialContext().lookup(BinaryContentServiceHome.COMP_NAME),
+            BinaryContentServiceHome.class);
+        assertTrue(home instanceof _ContentServiceHome_Stub && binaryHome instanceof _BinaryContentServiceHome_Stub);
+        final Object bean = ((ContentServiceHome) home).create();
+        final Object binaryBean = ((BinaryContentServiceHome) binaryHome).create();
+        assertTrue(bean instanceof _ContentService_Stub && binaryBean instanceof _BinaryContentService_Stub);
+        for (Object stub : new Object[] {home, binaryHome, bean, binaryBean}) {
+            assertFalse(Util.isLocal((Stub) stub));
+        }
+    }
+
+    @Test
     public void failuresBecomeContentServiceException() {
         assertNull(PublicationIdResolver.getInstance().getPublicationId("nl", 9));
         fails(() -> wrapper.getContentText("fr", 1, "_code_", "welcome"));
         fails(() -> wrapper.getContentText("nl", 9, "_code_", "welcome"));
-        fails(() -> wrapper.getContentText("nl", 1, "_code_", "unknown"));
+        try {
+            fail("answered " + wrapper.getContentText("nl", 1, "_code_", "unknown"));
+        } catch (ContentServiceException e) {
+            // the service's own exception, not one made by the proxy
+            assertTrue(e.getMessage().startsWith("No text for unknown"));
+        }
         fails(() -> wrapper.getLatestFileContent("fr", 1, "/docs/guide.txt"));
         fails(() -> wrapper.getLatestPublicationTime(12, null));
         try {
@@ -86,6 +117,7 @@ public class WrapperOnEjbTest {
             fail("served a missing file");
         } catch (ContentServiceException e) {
             assertTrue(e.getCause() instanceof BinaryContentServiceException);
+            assertTrue(e.getCause().getMessage().startsWith("No file /docs/missing.txt"));
         }
     }
 

@@ -4,10 +4,12 @@ package com.calrinor.solution.generic.library.content.standin;
 import com.calrinor.solution.generic.library.content.ejbclient.BinaryContentService;
 import com.calrinor.solution.generic.library.content.ejbclient.BinaryContentServiceHome;
 
+import javax.rmi.PortableRemoteObject;
+
 public class BinaryContentServiceStandInHome extends StandInHome implements BinaryContentServiceHome {
 
     @Override
     public BinaryContentService create() {
-        return new BinaryContentServiceStandInBean(this, contentFolder());
+        return (BinaryContentService) PortableRemoteObject.narrow(IiopStandIn.export(new BinaryContentServiceStandInBean(this, contentFolder())), BinaryContentService.class);
     }
 }

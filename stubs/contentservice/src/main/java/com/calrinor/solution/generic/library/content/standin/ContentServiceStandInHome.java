@@ -4,10 +4,12 @@ package com.calrinor.solution.generic.library.content.standin;
 import com.calrinor.solution.generic.library.content.ejbclient.ContentService;
 import com.calrinor.solution.generic.library.content.ejbclient.ContentServiceHome;
 
+import javax.rmi.PortableRemoteObject;
+
 public class ContentServiceStandInHome extends StandInHome implements ContentServiceHome {
 
     @Override
     public ContentService create() {
-        return new ContentServiceStandInBean(this, contentFolder());
+        return (ContentService) PortableRemoteObject.narrow(IiopStandIn.export(new ContentServiceStandInBean(this, contentFolder())), ContentService.class);
     }
 }
