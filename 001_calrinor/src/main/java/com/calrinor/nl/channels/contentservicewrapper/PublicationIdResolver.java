@@ -135,13 +135,14 @@ public class PublicationIdResolver {
 		final String LOG_METHOD = "getProperty(String,String):String";
 
 		String property = null;
+		InitialContext initContext = null;
 
 		try {
 			// Define the context
 			// the properties are specified under the name cell
 			final String context = PublicationIdResolverConstants.CELL_PERSISTENT_ROOT;
 			// create a JNDI Initial context
-			InitialContext initContext = new InitialContext();
+			initContext = new InitialContext();
 			// The name looked up is the context prefix plus the key. A bound object that is not a
 			// String causes a ClassCastException, which neither this method nor getPublicationId
 			// catches.
@@ -157,6 +158,14 @@ public class PublicationIdResolver {
 			LOG_HELPER.error(LOG_METHOD, PublicationIdResolverConstants.LOG_PROPERTY_NOT_FOUND,
 					new Object[] { rootName, propertyName });
 			throw new NoSuchFieldException();
+		} finally {
+			if (initContext != null) {
+				try {
+					initContext.close();
+				} catch (NamingException closeException) {
+					// the lookup is already done
+				}
+			}
 		}
 
 	}

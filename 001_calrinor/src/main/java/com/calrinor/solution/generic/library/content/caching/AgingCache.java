@@ -86,7 +86,7 @@ public class AgingCache extends Cache {
     /**
      * {@inheritDoc}
      */
-    public boolean containsKey(final Object key) {
+    public synchronized boolean containsKey(final Object key) {
         boolean containsKey = true;
         if (cache.containsKey(key)) {
             AgingCacheEntry entry = (AgingCacheEntry) cache.internalGet(key);

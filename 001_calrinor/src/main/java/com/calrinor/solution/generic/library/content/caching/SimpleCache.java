@@ -60,7 +60,7 @@ public class SimpleCache extends Cache {
     /**
      * {@inheritDoc}
      */
-    public boolean containsKey(final Object key) {
+    public synchronized boolean containsKey(final Object key) {
         return internalCache.containsKey(key);
     }
 }

@@ -45,9 +45,11 @@ final class BinaryContentServiceClientLookup {
         String value = defaultValue;
 
         Context context = null;
+        InitialContext initialContext = null;
         try {
             // If the root cannot be found, a warning is logged and the default is returned.
-            context = (Context) (new InitialContext()).lookup(CELL_PERSISTENT_ROOT);
+            initialContext = new InitialContext();
+            context = (Context) initialContext.lookup(CELL_PERSISTENT_ROOT);
         } catch (NamingException ne) {
             LOG_HELPER.warn(LOG_METHOD, BinaryContentServiceClientConstants.LOG_PROBLEM_NAME_CONTEXT, new Object[0]);
         }
@@ -63,6 +65,14 @@ final class BinaryContentServiceClientLookup {
             } catch (NamingException ne) {
                 LOG_HELPER.debugHardCodedMessage(LOG_METHOD, "Configuration value not defined for {1} {2}; using default: {0}",
                         new Object[]{defaultValue, configContext, configKey});
+            }
+        }
+
+        if (initialContext != null) {
+            try {
+                initialContext.close();
+            } catch (NamingException ne) {
+                // the value is already read
             }
         }
 

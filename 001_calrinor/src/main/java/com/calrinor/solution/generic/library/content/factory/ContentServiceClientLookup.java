@@ -73,12 +73,14 @@ final class ContentServiceClientLookup {
         // up.
         String value = param_defaultValue;
         Context context = null;
+        InitialContext initialContext = null;
 
         // First get the cell persistent root
         try {
             // A failure here only logs a warning. The context stays null, so the default is
             // returned.
-            context = (Context) new InitialContext().lookup(CELL_PERSISTENT_ROOT);
+            initialContext = new InitialContext();
+            context = (Context) initialContext.lookup(CELL_PERSISTENT_ROOT);
         } catch (NamingException ne) {
         	// log the exception
         	LOG_HELPER.warn(LOG_METHOD, "LOG_TSI001_5711", new Object[]{});
@@ -101,6 +103,14 @@ final class ContentServiceClientLookup {
         				new Object[] {param_defaultValue, param_configContext, param_ConfigKey});
         	} // end of trycatch block
         } // end of if block
+
+        if (initialContext != null) {
+        	try {
+        		initialContext.close();
+        	} catch (NamingException ne) {
+        		// the value is already read
+        	}
+        }
 
         return value;
     } // end of method getStringProperty(String, String, String):String

@@ -153,7 +153,7 @@ public class ContentServiceFileImpl implements ContentService, HealthCheckable {
 	 * xmlQuery. This query is used to determine the filepath.
 	 */
 	private final String START_PUBLICATION_ID = "=\"";
-	private final String END_PUBLICATION_ID = "\">";
+	private final String END_PUBLICATION_ID = "\"";
 	private final String START_FIELDNAME = "<";
 	private final String END_FIELDNAME = ">";
 	private final String START_FIELDVALUE = ">";
@@ -213,9 +213,10 @@ public class ContentServiceFileImpl implements ContentService, HealthCheckable {
 		try {
 			// get the publication id which will be used for retrieving the corresponding file
             queryPart = xmlQuery.substring(xmlQuery.indexOf(STRING_PUBLICATION_ID));
-			// The +2 skips the two-character "=\"" marker.
+			// The +2 skips the two-character "=\"" marker. The id ends at the next quote, so
+			// further attributes are left out.
 			pubId = queryPart.substring(queryPart.indexOf(START_PUBLICATION_ID) + 2,
-			        queryPart.indexOf(END_PUBLICATION_ID));
+			        queryPart.indexOf(END_PUBLICATION_ID, queryPart.indexOf(START_PUBLICATION_ID) + 2));
 
 			// get the fieldname
 			queryPart = queryPart.substring(queryPart.indexOf(START_FIELDNAME));

@@ -25,6 +25,9 @@ public class ContentServiceFileImplTest {
         final ContentServiceFileImpl files = new ContentServiceFileImpl();
         assertEquals("from the classpath", files.getContentText(JndiSettings.query(12, "f", "k")));
         assertNull(files.getContentText(JndiSettings.query(12, "f", "unknown")));
+        // another attribute after the publication id, as in the documented request
+        assertEquals("from the classpath",
+            files.getContentText("<componentpresentation publication_id=\"12\" xmlschema_id=\"\"><f>k</f></componentpresentation>"));
         try {
             files.getContentText(JndiSettings.query(13, "f", "k"));
             fail("read a missing file");
