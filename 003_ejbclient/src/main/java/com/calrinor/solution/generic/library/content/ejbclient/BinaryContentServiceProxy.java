@@ -54,8 +54,9 @@ public class BinaryContentServiceProxy
         String LOG_METHOD =
             "initializeHome(BinaryContentServiceHome):BinaryContentServiceHome";
         if (theHome == oldHome) {
+            Context jndiContext = null;
             try {
-                final Context jndiContext = new InitialContext();
+                jndiContext = new InitialContext();
                 // A java:comp/env name resolves only inside a component that declares this EJB
                 // reference.
                 final Object objectRef = jndiContext
@@ -74,6 +75,14 @@ public class BinaryContentServiceProxy
                     LOG_UNEXPECTED_CLASSCAST_EXCEPTION, classCastException,
                     BinaryContentServiceHome.class.getSimpleName());
                 throw new BinaryContentServiceException();
+            } finally {
+                if (jndiContext != null) {
+                    try {
+                        jndiContext.close();
+                    } catch (final NamingException namingException) {
+                        // the lookup is already done
+                    }
+                }
             }
         }
         return theHome;
@@ -321,6 +330,8 @@ public class BinaryContentServiceProxy
                 LOG_HELPER.error(LOG_METHOD, LOG_UNEXPECTED_EXCEPTION,
                     exception);
                 return false;
+            } finally {
+                removeRemote(serviceRemote);
             }
         } finally {
             LOG_HELPER.debugHardCodedMessage(LOG_METHOD, "Leave method ");

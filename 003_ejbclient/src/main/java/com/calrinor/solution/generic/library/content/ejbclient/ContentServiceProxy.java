@@ -53,8 +53,9 @@ public class ContentServiceProxy
         String LOG_METHOD =
             "initializeHome(ContentServiceHome):ContentServiceHome";
         if (theHome == oldHome) {
+            Context jndiContext = null;
             try {
-                final Context jndiContext = new InitialContext();
+                jndiContext = new InitialContext();
                 final Object objectRef = jndiContext
                     .lookup(ContentServiceHome.COMP_NAME);
                 // Remote references must be narrowed rather than cast. A non-matching object
@@ -70,6 +71,14 @@ public class ContentServiceProxy
                     LOG_UNEXPECTED_CLASSCAST_EXCEPTION, classCastException,
                     ContentServiceHome.class.getSimpleName());
                 throw new ContentServiceException();
+            } finally {
+                if (jndiContext != null) {
+                    try {
+                        jndiContext.close();
+                    } catch (final NamingException namingException) {
+                        // the lookup is already done
+                    }
+                }
             }
         }
         return theHome;
@@ -237,6 +246,8 @@ public class ContentServiceProxy
                 LOG_HELPER.error(LOG_METHOD, LOG_UNEXPECTED_EXCEPTION,
                     exception);
                 return false;
+            } finally {
+                removeRemote(serviceRemote);
             }
         } finally {
             LOG_HELPER.debugHardCodedMessage(LOG_METHOD, "Leave method ");
