@@ -26,7 +26,8 @@ public class ContentServiceException
     }
 
 	public ContentServiceException(String message, Throwable cause) {
-		this(message);
+		super(message, cause);
+		this.message = message;
 	}
 
     /**

@@ -26,7 +26,8 @@ public class HealthCheckException
     }
 
 	public HealthCheckException(String message, Throwable cause) {
-		this(message);
+		super(message, cause);
+		this.message = message;
 	}
 
     /**
