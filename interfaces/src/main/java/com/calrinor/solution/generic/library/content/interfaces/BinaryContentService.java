@@ -12,15 +12,15 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(namespace="http://interfaces.content.library.generic.solution.calrinor.com")
 public interface BinaryContentService {
 
-    Date getLatestPublicationTime(int contentType, String identifier) throws
+    Date getLatestPublicationTime(int publicationId, String fileURL) throws
 BinaryContentServiceException;
-    byte[] getLatestFileContent(int contentType, String identifier) throws
+    byte[] getLatestFileContent(int publicationId, String fileURL) throws
 BinaryContentServiceException;
 
-    Date getLatestPublicationTimeExtended(int contentType, String
-identifier, String context, String xpath, String replacement) throws
+    Date getLatestPublicationTimeExtended(int publicationId, String
+fileURL, String clientServerName, String clientJVMName, String clientVersion) throws
 BinaryContentServiceException;
-    byte[] getLatestFileContentExtended(int contentType, String identifier,
-String context, String xpath, String replacement) throws
+    byte[] getLatestFileContentExtended(int publicationId, String fileURL,
+String clientServerName, String clientJVMName, String clientVersion) throws
 BinaryContentServiceException;
 }

@@ -6,13 +6,13 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(namespace="http://interfaces.content.library.generic.solution.calrinor.com")
 public interface ContentService {
 
-    String getContentText(String identifier) throws ContentServiceException;
+    String getContentText(String xmlQuery) throws ContentServiceException;
 
     /**
      * Takes the same extra parameters, in the same order, as BinaryContentService's extended
      * methods.
      */
-    String getContentTextExtended(String identifier, String context, String xpath, String
-replacement) throws ContentServiceException;
+    String getContentTextExtended(String xmlQuery, String clientServerName, String clientJVMName, String
+clientVersion) throws ContentServiceException;
 
 }
