@@ -36,8 +36,8 @@ public class _BinaryContentServiceHome_Stub extends javax.rmi.CORBA.Stub impleme
     static Class loadClass(String className) {
         try {
             return Class.forName(className);
-        } catch (ClassNotFoundException klasse) {
-            throw new NoClassDefFoundError(klasse.getMessage());
+        } catch (ClassNotFoundException classNotFoundException) {
+            throw new NoClassDefFoundError(classNotFoundException.getMessage());
         }
     }
 

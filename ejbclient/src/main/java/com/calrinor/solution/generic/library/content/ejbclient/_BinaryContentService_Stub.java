@@ -155,23 +155,23 @@ public class _BinaryContentService_Stub extends Stub implements BinaryContentSer
 		}
 	}
 
-	public byte[] getLatestFileContent(int appId, String fileName, byte[] fileContent)
+	public byte[] getLatestFileContent(int publicationId, String fileName, byte[] txCorrelator)
 		 throws BinaryContentServiceException, RemoteException
 	{
 		if (Util.isLocal(this)) {
 			ServantObject _so = _servant_preinvoke("getLatestFileContent", serviceClass != null ? serviceClass : (serviceClass = loadClass("com.calrinor.solution.generic.library.content.ejbclient.BinaryContentService")));
 			if (_so == null) {
-				return getLatestFileContent(appId, fileName, fileContent);
+				return getLatestFileContent(publicationId, fileName, txCorrelator);
 			}
 			try {
 				Object _arguments[] = new Object[2];
 				_arguments[0] = fileName;
-				_arguments[1] = fileContent;
+				_arguments[1] = txCorrelator;
 				// Copying the arguments keeps remote pass-by-value rules on the local path, so the
 				// servant gets its own String and byte array and can't change the caller's
-				// fileContent. appId is a primitive and is passed as is.
+				// txCorrelator. publicationId is a primitive and is passed as is.
 				_arguments = Util.copyObjects(_arguments, (ORB)_orb());
-				byte[] result = (byte[])Util.copyObject(((BinaryContentService)_so.servant).getLatestFileContent(appId, (String)_arguments[0], (byte[])_arguments[1]), (ORB)_orb());
+				byte[] result = (byte[])Util.copyObject(((BinaryContentService)_so.servant).getLatestFileContent(publicationId, (String)_arguments[0], (byte[])_arguments[1]), (ORB)_orb());
 				return result;
 			}
 			catch (BinaryContentServiceException ex) {
@@ -196,9 +196,9 @@ public class _BinaryContentService_Stub extends Stub implements BinaryContentSer
 				_out_stream = (org.omg.CORBA_2_3.portable.OutputStream)_request("getLatestFileContent", true);
 				// Parameters are written in declaration order and must match the order the server
 				// side reads them. write_long carries the Java int as a 32-bit IDL long.
-				_out_stream.write_long(appId);
+				_out_stream.write_long(publicationId);
 				_out_stream.write_value(fileName, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
-				_out_stream.write_value(castArray(fileContent), byteArrayClass != null ? byteArrayClass : (byteArrayClass = loadClass("[B")));
+				_out_stream.write_value(castArray(txCorrelator), byteArrayClass != null ? byteArrayClass : (byteArrayClass = loadClass("[B")));
 
 				// Invoke call
 				_in_stream = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out_stream);
@@ -208,7 +208,7 @@ public class _BinaryContentService_Stub extends Stub implements BinaryContentSer
 			} catch(RemarshalException _rx) {
 				// The ORB asks for the request to be sent again. Calling the method anew rebuilds
 				// the output stream from the same arguments.
-				return getLatestFileContent(appId, fileName, fileContent);
+				return getLatestFileContent(publicationId, fileName, txCorrelator);
 			} catch(ApplicationException _ax) {
 				_in_stream = (org.omg.CORBA_2_3.portable.InputStream)_ax.getInputStream();
 				String _id = _in_stream.read_string();
@@ -238,25 +238,25 @@ public class _BinaryContentService_Stub extends Stub implements BinaryContentSer
 		}
 	}
 
-	public byte[] getLatestFileContentExtended(int appId, String fileName, String scanLevel, String scanLevelMetaDataKey, String objectURI, byte[] fileContent)
+	public byte[] getLatestFileContentExtended(int publicationId, String fileName, String clientServerName, String clientJVMName, String clientVersion, byte[] txCorrelator)
 		 throws BinaryContentServiceException, RemoteException
 	{
 		if (Util.isLocal(this)) {
 			ServantObject _so = _servant_preinvoke("getLatestFileContentExtended", serviceClass != null ? serviceClass : (serviceClass = loadClass("com.calrinor.solution.generic.library.content.ejbclient.BinaryContentService")));
 			if (_so == null) {
-				return getLatestFileContentExtended(appId, fileName, scanLevel, scanLevelMetaDataKey, objectURI, fileContent);
+				return getLatestFileContentExtended(publicationId, fileName, clientServerName, clientJVMName, clientVersion, txCorrelator);
 			}
 			try {
 				Object _arguments[] = new Object[5];
 				_arguments[0] = fileName;
-				_arguments[1] = scanLevel;
-				_arguments[2] = scanLevelMetaDataKey;
-				_arguments[3] = objectURI;
-				_arguments[4] = fileContent;
+				_arguments[1] = clientServerName;
+				_arguments[2] = clientJVMName;
+				_arguments[3] = clientVersion;
+				_arguments[4] = txCorrelator;
 				// The five object arguments are copied in one call so that any of them referring
 				// to the same object still do so on the servant's side.
 				_arguments = Util.copyObjects(_arguments, (ORB)_orb());
-				byte[] result = (byte[])Util.copyObject(((BinaryContentService)_so.servant).getLatestFileContentExtended(appId, (String)_arguments[0], (String)_arguments[1], (String)_arguments[2], (String)_arguments[3], (byte[])_arguments[4]), (ORB)_orb());
+				byte[] result = (byte[])Util.copyObject(((BinaryContentService)_so.servant).getLatestFileContentExtended(publicationId, (String)_arguments[0], (String)_arguments[1], (String)_arguments[2], (String)_arguments[3], (byte[])_arguments[4]), (ORB)_orb());
 				return result;
 			}
 			catch (BinaryContentServiceException ex) {
@@ -279,12 +279,12 @@ public class _BinaryContentService_Stub extends Stub implements BinaryContentSer
 			try {
 				// write input parameters to stream
 				_out_stream = (org.omg.CORBA_2_3.portable.OutputStream)_request("getLatestFileContentExtended", true);
-				_out_stream.write_long(appId);
+				_out_stream.write_long(publicationId);
 				_out_stream.write_value(fileName, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
-				_out_stream.write_value(scanLevel, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
-				_out_stream.write_value(scanLevelMetaDataKey, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
-				_out_stream.write_value(objectURI, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
-				_out_stream.write_value(castArray(fileContent), byteArrayClass != null ? byteArrayClass : (byteArrayClass = loadClass("[B")));
+				_out_stream.write_value(clientServerName, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+				_out_stream.write_value(clientJVMName, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+				_out_stream.write_value(clientVersion, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+				_out_stream.write_value(castArray(txCorrelator), byteArrayClass != null ? byteArrayClass : (byteArrayClass = loadClass("[B")));
 
 				// Invoke call
 				_in_stream = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out_stream);
@@ -292,7 +292,7 @@ public class _BinaryContentService_Stub extends Stub implements BinaryContentSer
 				return _result;
 
 			} catch(RemarshalException _rx) {
-				return getLatestFileContentExtended(appId, fileName, scanLevel, scanLevelMetaDataKey, objectURI, fileContent);
+				return getLatestFileContentExtended(publicationId, fileName, clientServerName, clientJVMName, clientVersion, txCorrelator);
 			} catch(ApplicationException _ax) {
 				_in_stream = (org.omg.CORBA_2_3.portable.InputStream)_ax.getInputStream();
 				String _id = _in_stream.read_string();
@@ -313,20 +313,20 @@ public class _BinaryContentService_Stub extends Stub implements BinaryContentSer
 		}
 	}
 
-	public java.util.Date getLatestPublicationTime(int appId, String fileName, byte[] fileContent)
+	public java.util.Date getLatestPublicationTime(int publicationId, String fileName, byte[] txCorrelator)
 		 throws BinaryContentServiceException, RemoteException
 	{
 		if (Util.isLocal(this)) {
 			ServantObject _so = _servant_preinvoke("getLatestPublicationTime", serviceClass != null ? serviceClass : (serviceClass = loadClass("com.calrinor.solution.generic.library.content.ejbclient.BinaryContentService")));
 			if (_so == null) {
-				return getLatestPublicationTime(appId, fileName, fileContent);
+				return getLatestPublicationTime(publicationId, fileName, txCorrelator);
 			}
 			try {
 				Object _arguments[] = new Object[2];
 				_arguments[0] = fileName;
-				_arguments[1] = fileContent;
+				_arguments[1] = txCorrelator;
 				_arguments = Util.copyObjects(_arguments, (ORB)_orb());
-				java.util.Date result = (java.util.Date)Util.copyObject(((BinaryContentService)_so.servant).getLatestPublicationTime(appId, (String)_arguments[0], (byte[])_arguments[1]), (ORB)_orb());
+				java.util.Date result = (java.util.Date)Util.copyObject(((BinaryContentService)_so.servant).getLatestPublicationTime(publicationId, (String)_arguments[0], (byte[])_arguments[1]), (ORB)_orb());
 				return result;
 			}
 			catch (BinaryContentServiceException ex) {
@@ -349,9 +349,9 @@ public class _BinaryContentService_Stub extends Stub implements BinaryContentSer
 			try {
 				// write input parameters to stream
 				_out_stream = (org.omg.CORBA_2_3.portable.OutputStream)_request("getLatestPublicationTime", true);
-				_out_stream.write_long(appId);
+				_out_stream.write_long(publicationId);
 				_out_stream.write_value(fileName, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
-				_out_stream.write_value(castArray(fileContent), byteArrayClass != null ? byteArrayClass : (byteArrayClass = loadClass("[B")));
+				_out_stream.write_value(castArray(txCorrelator), byteArrayClass != null ? byteArrayClass : (byteArrayClass = loadClass("[B")));
 
 				// Invoke call
 				_in_stream = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out_stream);
@@ -360,7 +360,7 @@ public class _BinaryContentService_Stub extends Stub implements BinaryContentSer
 				return _result;
 
 			} catch(RemarshalException _rx) {
-				return getLatestPublicationTime(appId, fileName, fileContent);
+				return getLatestPublicationTime(publicationId, fileName, txCorrelator);
 			} catch(ApplicationException _ax) {
 				_in_stream = (org.omg.CORBA_2_3.portable.InputStream)_ax.getInputStream();
 				String _id = _in_stream.read_string();
@@ -381,23 +381,23 @@ public class _BinaryContentService_Stub extends Stub implements BinaryContentSer
 		}
 	}
 
-	public java.util.Date getLatestPublicationTimeExtended(int appId, String fileName, String scanLevel, String scanLevelMetaDataKey, String objectURI, byte[] fileContent)
+	public java.util.Date getLatestPublicationTimeExtended(int publicationId, String fileName, String clientServerName, String clientJVMName, String clientVersion, byte[] txCorrelator)
 		 throws BinaryContentServiceException, RemoteException
 	{
 		if (Util.isLocal(this)) {
 			ServantObject _so = _servant_preinvoke("getLatestPublicationTimeExtended", serviceClass != null ? serviceClass : (serviceClass = loadClass("com.calrinor.solution.generic.library.content.ejbclient.BinaryContentService")));
 			if (_so == null) {
-				return getLatestPublicationTimeExtended(appId, fileName, scanLevel, scanLevelMetaDataKey, objectURI, fileContent);
+				return getLatestPublicationTimeExtended(publicationId, fileName, clientServerName, clientJVMName, clientVersion, txCorrelator);
 			}
 			try {
 				Object _arguments[] = new Object[5];
 				_arguments[0] = fileName;
-				_arguments[1] = scanLevel;
-				_arguments[2] = scanLevelMetaDataKey;
-				_arguments[3] = objectURI;
-				_arguments[4] = fileContent;
+				_arguments[1] = clientServerName;
+				_arguments[2] = clientJVMName;
+				_arguments[3] = clientVersion;
+				_arguments[4] = txCorrelator;
 				_arguments = Util.copyObjects(_arguments, (ORB)_orb());
-				java.util.Date result = (java.util.Date)Util.copyObject(((BinaryContentService)_so.servant).getLatestPublicationTimeExtended(appId, (String)_arguments[0], (String)_arguments[1], (String)_arguments[2], (String)_arguments[3], (byte[])_arguments[4]), (ORB)_orb());
+				java.util.Date result = (java.util.Date)Util.copyObject(((BinaryContentService)_so.servant).getLatestPublicationTimeExtended(publicationId, (String)_arguments[0], (String)_arguments[1], (String)_arguments[2], (String)_arguments[3], (byte[])_arguments[4]), (ORB)_orb());
 				return result;
 			}
 			catch (BinaryContentServiceException ex) {
@@ -420,12 +420,12 @@ public class _BinaryContentService_Stub extends Stub implements BinaryContentSer
 			try {
 				// write input parameters to stream
 				_out_stream = (org.omg.CORBA_2_3.portable.OutputStream)_request("getLatestPublicationTimeExtended", true);
-				_out_stream.write_long(appId);
+				_out_stream.write_long(publicationId);
 				_out_stream.write_value(fileName, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
-				_out_stream.write_value(scanLevel, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
-				_out_stream.write_value(scanLevelMetaDataKey, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
-				_out_stream.write_value(objectURI, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
-				_out_stream.write_value(castArray(fileContent), byteArrayClass != null ? byteArrayClass : (byteArrayClass = loadClass("[B")));
+				_out_stream.write_value(clientServerName, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+				_out_stream.write_value(clientJVMName, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+				_out_stream.write_value(clientVersion, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+				_out_stream.write_value(castArray(txCorrelator), byteArrayClass != null ? byteArrayClass : (byteArrayClass = loadClass("[B")));
 
 				// Invoke call
 				_in_stream = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out_stream);
@@ -433,7 +433,7 @@ public class _BinaryContentService_Stub extends Stub implements BinaryContentSer
 				return _result;
 
 			} catch(RemarshalException _rx) {
-				return getLatestPublicationTimeExtended(appId, fileName, scanLevel, scanLevelMetaDataKey, objectURI, fileContent);
+				return getLatestPublicationTimeExtended(publicationId, fileName, clientServerName, clientJVMName, clientVersion, txCorrelator);
 			} catch(ApplicationException _ax) {
 				_in_stream = (org.omg.CORBA_2_3.portable.InputStream)_ax.getInputStream();
 				String _id = _in_stream.read_string();
@@ -558,19 +558,19 @@ public class _BinaryContentService_Stub extends Stub implements BinaryContentSer
 		}
 	}
 
-	public boolean isIdentical(EJBObject arg1)
+	public boolean isIdentical(EJBObject ejbObject)
 		 throws RemoteException
 	{
 		if (Util.isLocal(this)) {
 			ServantObject _so = _servant_preinvoke("isIdentical", serviceClass != null ? serviceClass : (serviceClass = loadClass("com.calrinor.solution.generic.library.content.ejbclient.BinaryContentService")));
 			if (_so == null) {
-				return isIdentical(arg1);
+				return isIdentical(ejbObject);
 			}
 			try {
 				// The argument is copied like any other local-call argument before the servant
 				// sees it.
-				javax.ejb.EJBObject arg1Copy = (javax.ejb.EJBObject)Util.copyObject(arg1, (ORB)_orb());
-				boolean result = ((BinaryContentService)_so.servant).isIdentical(arg1Copy);
+				javax.ejb.EJBObject ejbObjectCopy = (javax.ejb.EJBObject)Util.copyObject(ejbObject, (ORB)_orb());
+				boolean result = ((BinaryContentService)_so.servant).isIdentical(ejbObjectCopy);
 				return result;
 			}
 			catch (Throwable ex) {
@@ -586,7 +586,7 @@ public class _BinaryContentService_Stub extends Stub implements BinaryContentSer
 			try {
 				_out_stream = (org.omg.CORBA.portable.OutputStream)_request("isIdentical", true);
 				// The other EJBObject is sent as a remote reference, not by value.
-				Util.writeRemoteObject(_out_stream, arg1);
+				Util.writeRemoteObject(_out_stream, ejbObject);
 				_in_stream = (InputStream)_invoke(_out_stream);
 				boolean _result = _in_stream.read_boolean();
 				return _result;
@@ -595,7 +595,7 @@ public class _BinaryContentService_Stub extends Stub implements BinaryContentSer
 				String _id = _in_stream.read_string();
 				throw new UnexpectedException(_id);
 			} catch(RemarshalException _rx) {
-				return isIdentical(arg1);
+				return isIdentical(ejbObject);
 			} finally {
 				_releaseReply(_in_stream);
 			}

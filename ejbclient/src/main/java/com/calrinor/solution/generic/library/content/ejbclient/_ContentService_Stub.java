@@ -78,7 +78,7 @@ public class _ContentService_Stub
     static Class contentServiceExceptionClass;
     static Class healthCheckExceptionClass;
 
-    public String getContentText(String key, byte data[])
+    public String getContentText(String xmlQuery, byte txCorrelator[])
             throws ContentServiceException, RemoteException
     {
         // Util.isLocal is true when the servant is in this process, in which case the call skips
@@ -92,10 +92,10 @@ public class _ContentService_Stub
                     // true means a reply is expected. The arguments must be written in the same
                     // order and with the same types the server reads them.
                     OutputStream out = (OutputStream)_request("getContentText", true);
-                    out.write_value(key, stringClass != null ? (stringClass) : (stringClass = loadClass("java.lang.String")));
+                    out.write_value(xmlQuery, stringClass != null ? (stringClass) : (stringClass = loadClass("java.lang.String")));
                     // byte[] is written as a value type; cast_array only supplies the Serializable
                     // that write_value takes.
-                    out.write_value(cast_array(data), byteArrayClass != null ? (byteArrayClass) : (byteArrayClass = loadClass("[B")));
+                    out.write_value(cast_array(txCorrelator), byteArrayClass != null ? (byteArrayClass) : (byteArrayClass = loadClass("[B")));
                     in = (InputStream)_invoke(out);
                     return (String)in.read_value(stringClass != null ? (stringClass) : (stringClass = loadClass("java.lang.String")));
                 }
@@ -113,7 +113,7 @@ public class _ContentService_Stub
                 catch(RemarshalException remarshalException)
                 {
                     // the ORB asks for the request to be sent again
-                    return getContentText(key, data);
+                    return getContentText(xmlQuery, txCorrelator);
                 }
                 finally
                 {
@@ -133,19 +133,19 @@ public class _ContentService_Stub
         // A null servant means the local object cannot be used for this call. The recursive call
         // checks isLocal again and can fall back to the remote path.
         if(servantObject == null)
-            return getContentText(key, data);
+            return getContentText(xmlQuery, txCorrelator);
         try
         {
             // Copies the arguments as one group so the servant cannot change the caller's objects,
             // and so references shared between the arguments stay shared in the copies.
             Object copies[] = Util.copyObjects(new Object[] {
-                    key,
-                    data
+                    xmlQuery,
+                    txCorrelator
             }, _orb());
-            key = (String)copies[0];
-            data = (byte[])copies[1];
+            xmlQuery = (String)copies[0];
+            txCorrelator = (byte[])copies[1];
             // The String result is returned without copying.
-            String result = ((ContentService)servantObject.servant).getContentText(key, data);
+            String result = ((ContentService)servantObject.servant).getContentText(xmlQuery, txCorrelator);
             return result;
         }
         catch(Throwable throwable)
@@ -165,7 +165,7 @@ public class _ContentService_Stub
         }
     }
 
-    public String getContentTextExtended(String key, String param1, String param2, String param3, byte data[])
+    public String getContentTextExtended(String xmlQuery, String clientServerName, String clientJVMName, String clientVersion, byte txCorrelator[])
             throws ContentServiceException, RemoteException
     {
         if(!Util.isLocal(this))
@@ -175,11 +175,11 @@ public class _ContentService_Stub
                 try
                 {
                     OutputStream out = (OutputStream)_request("getContentTextExtended", true);
-                    out.write_value(key, stringClass != null ? (stringClass) : (stringClass = loadClass("java.lang.String")));
-                    out.write_value(param1, stringClass != null ? (stringClass) : (stringClass = loadClass("java.lang.String")));
-                    out.write_value(param2, stringClass != null ? (stringClass) : (stringClass = loadClass("java.lang.String")));
-                    out.write_value(param3, stringClass != null ? (stringClass) : (stringClass = loadClass("java.lang.String")));
-                    out.write_value(cast_array(data), byteArrayClass != null ? (byteArrayClass) : (byteArrayClass = loadClass("[B")));
+                    out.write_value(xmlQuery, stringClass != null ? (stringClass) : (stringClass = loadClass("java.lang.String")));
+                    out.write_value(clientServerName, stringClass != null ? (stringClass) : (stringClass = loadClass("java.lang.String")));
+                    out.write_value(clientJVMName, stringClass != null ? (stringClass) : (stringClass = loadClass("java.lang.String")));
+                    out.write_value(clientVersion, stringClass != null ? (stringClass) : (stringClass = loadClass("java.lang.String")));
+                    out.write_value(cast_array(txCorrelator), byteArrayClass != null ? (byteArrayClass) : (byteArrayClass = loadClass("[B")));
                     in = (InputStream)_invoke(out);
                     return (String)in.read_value(stringClass != null ? (stringClass) : (stringClass = loadClass("java.lang.String")));
                 }
@@ -195,7 +195,7 @@ public class _ContentService_Stub
                 }
                 catch(RemarshalException remarshalException)
                 {
-                    return getContentTextExtended(key, param1, param2, param3, data);
+                    return getContentTextExtended(xmlQuery, clientServerName, clientJVMName, clientVersion, txCorrelator);
                 }
                 finally
                 {
@@ -208,23 +208,23 @@ public class _ContentService_Stub
             }
         ServantObject servantObject = _servant_preinvoke("getContentTextExtended", contentServiceClass != null ? (contentServiceClass) : (contentServiceClass = loadClass("com.calrinor.solution.generic.library.content.ejbclient.ContentService")));
         if(servantObject == null)
-            return getContentTextExtended(key, param1, param2, param3, data);
+            return getContentTextExtended(xmlQuery, clientServerName, clientJVMName, clientVersion, txCorrelator);
         try
         {
             // Five arguments, copied together in the same order they are passed to the servant.
             Object copies[] = Util.copyObjects(new Object[] {
-                    key,
-                    param1,
-                    param2,
-                    param3,
-                    data
+                    xmlQuery,
+                    clientServerName,
+                    clientJVMName,
+                    clientVersion,
+                    txCorrelator
             }, _orb());
-            key = (String)copies[0];
-            param1 = (String)copies[1];
-            param2 = (String)copies[2];
-            param3 = (String)copies[3];
-            data = (byte[])copies[4];
-            String result = ((ContentService)servantObject.servant).getContentTextExtended(key, param1, param2, param3, data);
+            xmlQuery = (String)copies[0];
+            clientServerName = (String)copies[1];
+            clientJVMName = (String)copies[2];
+            clientVersion = (String)copies[3];
+            txCorrelator = (byte[])copies[4];
+            String result = ((ContentService)servantObject.servant).getContentTextExtended(xmlQuery, clientServerName, clientJVMName, clientVersion, txCorrelator);
             return result;
         }
         catch(Throwable throwable)
