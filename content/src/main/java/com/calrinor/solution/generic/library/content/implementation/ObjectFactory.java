@@ -474,7 +474,7 @@ public class ObjectFactory {
         // By JAXB's default mapping, byte[] becomes xs:base64Binary, so file content travels as
         // base64 text inside "return". An empty array gives an empty element, not an absent one.
         return new JAXBElement<byte[]>(_Return_QNAME, byte[].class,
-                GetLatestFileContentResponse.class, ((byte[]) value));
+                GetLatestFileContentResponse.class, value);
     }
 
     /**
@@ -520,7 +520,7 @@ public class ObjectFactory {
         // to the extended response class so that both can use the name "return" side by side.
         return new JAXBElement<byte[]>(_Return_QNAME, byte[].class,
                 GetLatestFileContentExtendedResponse.class,
-                ((byte[]) value));
+                value);
     }
 
 }

@@ -26,7 +26,7 @@ public class _BinaryContentServiceHome_Stub extends javax.rmi.CORBA.Stub impleme
 
     public String[] _ids() {
         // A copy is returned so callers can't alter the shared static array.
-        return (String[]) _type_ids.clone();
+        return _type_ids.clone();
     }
 
     /**

@@ -13,7 +13,6 @@ import javax.rmi.CORBA.Stub;
 import javax.rmi.CORBA.Util;
 import javax.rmi.PortableRemoteObject;
 
-import org.omg.CORBA.ORB;
 import org.omg.CORBA.SystemException;
 import org.omg.CORBA.portable.ApplicationException;
 import org.omg.CORBA.portable.InputStream;
@@ -44,7 +43,7 @@ public class _BinaryContentService_Stub extends Stub implements BinaryContentSer
 	/**
 	 * Cloned so callers can't change the shared array.
 	 */
-	public String[] _ids() { return (String[])_type_ids.clone(); }
+	public String[] _ids() { return _type_ids.clone(); }
 
 	/**
 	 * write_value takes a Serializable. Every Java array is one, so the cast succeeds for any
@@ -78,13 +77,13 @@ public class _BinaryContentService_Stub extends Stub implements BinaryContentSer
 				return getEJBHome();
 			}
 			try {
-				javax.ejb.EJBHome result = (javax.ejb.EJBHome)Util.copyObject(((BinaryContentService)_so.servant).getEJBHome(), (ORB)_orb());
+				javax.ejb.EJBHome result = (javax.ejb.EJBHome)Util.copyObject(((BinaryContentService)_so.servant).getEJBHome(), _orb());
 				return result;
 			}
 			catch (Throwable ex) {
 				// The exception is copied so the caller never holds an object the servant still
 				// refers to; wrapException turns it into the form a remote caller would see.
-				Throwable exCopy = (Throwable)Util.copyObject(ex, (ORB)_orb());
+				Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());
 				throw Util.wrapException(exCopy);
 			} finally {
 				// Must run once _servant_preinvoke has returned a servant, whether the call
@@ -95,13 +94,13 @@ public class _BinaryContentService_Stub extends Stub implements BinaryContentSer
 		try {
 			InputStream _in_stream = null;
 			try {
-				_in_stream = (InputStream)_invoke(_request("_get_EJBHome", true));
+				_in_stream = _invoke(_request("_get_EJBHome", true));
 				// narrow checks that the returned reference really supports EJBHome before it is
 				// handed out.
 				javax.ejb.EJBHome _result = (javax.ejb.EJBHome)PortableRemoteObject.narrow(_in_stream.read_Object(), javax.ejb.EJBHome.class);
 				return _result;
 			} catch(ApplicationException _ax) {
-				_in_stream = (InputStream)_ax.getInputStream();
+				_in_stream = _ax.getInputStream();
 				String _id = _in_stream.read_string();
 				throw new UnexpectedException(_id);
 			} catch(RemarshalException _rx) {
@@ -123,11 +122,11 @@ public class _BinaryContentService_Stub extends Stub implements BinaryContentSer
 				return getHandle();
 			}
 			try {
-				javax.ejb.Handle result = (javax.ejb.Handle)Util.copyObject(((BinaryContentService)_so.servant).getHandle(), (ORB)_orb());
+				javax.ejb.Handle result = (javax.ejb.Handle)Util.copyObject(((BinaryContentService)_so.servant).getHandle(), _orb());
 				return result;
 			}
 			catch (Throwable ex) {
-				Throwable exCopy = (Throwable)Util.copyObject(ex, (ORB)_orb());
+				Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());
 				throw Util.wrapException(exCopy);
 			} finally {
 				_servant_postinvoke(_so);
@@ -170,16 +169,16 @@ public class _BinaryContentService_Stub extends Stub implements BinaryContentSer
 				// Copying the arguments keeps remote pass-by-value rules on the local path, so the
 				// servant gets its own String and byte array and can't change the caller's
 				// txCorrelator. publicationId is a primitive and is passed as is.
-				_arguments = Util.copyObjects(_arguments, (ORB)_orb());
-				byte[] result = (byte[])Util.copyObject(((BinaryContentService)_so.servant).getLatestFileContent(publicationId, (String)_arguments[0], (byte[])_arguments[1]), (ORB)_orb());
+				_arguments = Util.copyObjects(_arguments, _orb());
+				byte[] result = (byte[])Util.copyObject(((BinaryContentService)_so.servant).getLatestFileContent(publicationId, (String)_arguments[0], (byte[])_arguments[1]), _orb());
 				return result;
 			}
 			catch (BinaryContentServiceException ex) {
-				BinaryContentServiceException exCopy = (BinaryContentServiceException)Util.copyObject(ex, (ORB)_orb());
+				BinaryContentServiceException exCopy = (BinaryContentServiceException)Util.copyObject(ex, _orb());
 				throw exCopy;
 			}
 			catch (Throwable ex) {
-				Throwable exCopy = (Throwable)Util.copyObject(ex, (ORB)_orb());
+				Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());
 				throw Util.wrapException(exCopy);
 			} finally {
 				_servant_postinvoke(_so);
@@ -255,16 +254,16 @@ public class _BinaryContentService_Stub extends Stub implements BinaryContentSer
 				_arguments[4] = txCorrelator;
 				// The five object arguments are copied in one call so that any of them referring
 				// to the same object still do so on the servant's side.
-				_arguments = Util.copyObjects(_arguments, (ORB)_orb());
-				byte[] result = (byte[])Util.copyObject(((BinaryContentService)_so.servant).getLatestFileContentExtended(publicationId, (String)_arguments[0], (String)_arguments[1], (String)_arguments[2], (String)_arguments[3], (byte[])_arguments[4]), (ORB)_orb());
+				_arguments = Util.copyObjects(_arguments, _orb());
+				byte[] result = (byte[])Util.copyObject(((BinaryContentService)_so.servant).getLatestFileContentExtended(publicationId, (String)_arguments[0], (String)_arguments[1], (String)_arguments[2], (String)_arguments[3], (byte[])_arguments[4]), _orb());
 				return result;
 			}
 			catch (BinaryContentServiceException ex) {
-				BinaryContentServiceException exCopy = (BinaryContentServiceException)Util.copyObject(ex, (ORB)_orb());
+				BinaryContentServiceException exCopy = (BinaryContentServiceException)Util.copyObject(ex, _orb());
 				throw exCopy;
 			}
 			catch (Throwable ex) {
-				Throwable exCopy = (Throwable)Util.copyObject(ex, (ORB)_orb());
+				Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());
 				throw Util.wrapException(exCopy);
 			} finally {
 				_servant_postinvoke(_so);
@@ -325,16 +324,16 @@ public class _BinaryContentService_Stub extends Stub implements BinaryContentSer
 				Object _arguments[] = new Object[2];
 				_arguments[0] = fileName;
 				_arguments[1] = txCorrelator;
-				_arguments = Util.copyObjects(_arguments, (ORB)_orb());
-				java.util.Date result = (java.util.Date)Util.copyObject(((BinaryContentService)_so.servant).getLatestPublicationTime(publicationId, (String)_arguments[0], (byte[])_arguments[1]), (ORB)_orb());
+				_arguments = Util.copyObjects(_arguments, _orb());
+				java.util.Date result = (java.util.Date)Util.copyObject(((BinaryContentService)_so.servant).getLatestPublicationTime(publicationId, (String)_arguments[0], (byte[])_arguments[1]), _orb());
 				return result;
 			}
 			catch (BinaryContentServiceException ex) {
-				BinaryContentServiceException exCopy = (BinaryContentServiceException)Util.copyObject(ex, (ORB)_orb());
+				BinaryContentServiceException exCopy = (BinaryContentServiceException)Util.copyObject(ex, _orb());
 				throw exCopy;
 			}
 			catch (Throwable ex) {
-				Throwable exCopy = (Throwable)Util.copyObject(ex, (ORB)_orb());
+				Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());
 				throw Util.wrapException(exCopy);
 			} finally {
 				_servant_postinvoke(_so);
@@ -396,16 +395,16 @@ public class _BinaryContentService_Stub extends Stub implements BinaryContentSer
 				_arguments[2] = clientJVMName;
 				_arguments[3] = clientVersion;
 				_arguments[4] = txCorrelator;
-				_arguments = Util.copyObjects(_arguments, (ORB)_orb());
-				java.util.Date result = (java.util.Date)Util.copyObject(((BinaryContentService)_so.servant).getLatestPublicationTimeExtended(publicationId, (String)_arguments[0], (String)_arguments[1], (String)_arguments[2], (String)_arguments[3], (byte[])_arguments[4]), (ORB)_orb());
+				_arguments = Util.copyObjects(_arguments, _orb());
+				java.util.Date result = (java.util.Date)Util.copyObject(((BinaryContentService)_so.servant).getLatestPublicationTimeExtended(publicationId, (String)_arguments[0], (String)_arguments[1], (String)_arguments[2], (String)_arguments[3], (byte[])_arguments[4]), _orb());
 				return result;
 			}
 			catch (BinaryContentServiceException ex) {
-				BinaryContentServiceException exCopy = (BinaryContentServiceException)Util.copyObject(ex, (ORB)_orb());
+				BinaryContentServiceException exCopy = (BinaryContentServiceException)Util.copyObject(ex, _orb());
 				throw exCopy;
 			}
 			catch (Throwable ex) {
-				Throwable exCopy = (Throwable)Util.copyObject(ex, (ORB)_orb());
+				Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());
 				throw Util.wrapException(exCopy);
 			} finally {
 				_servant_postinvoke(_so);
@@ -465,11 +464,11 @@ public class _BinaryContentService_Stub extends Stub implements BinaryContentSer
 			try {
 				Object result = ((BinaryContentService)_so.servant).getPrimaryKey();
 				// The key is copied after the call so caller and bean don't share one object.
-				result = Util.copyObject(result, (ORB)_orb());
+				result = Util.copyObject(result, _orb());
 				return result;
 			}
 			catch (Throwable ex) {
-				Throwable exCopy = (Throwable)Util.copyObject(ex, (ORB)_orb());
+				Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());
 				throw Util.wrapException(exCopy);
 			} finally {
 				_servant_postinvoke(_so);
@@ -478,13 +477,13 @@ public class _BinaryContentService_Stub extends Stub implements BinaryContentSer
 		try {
 			InputStream _in_stream = null;
 			try {
-				_in_stream = (InputStream)_invoke(_request("_get_primaryKey", true));
+				_in_stream = _invoke(_request("_get_primaryKey", true));
 				// The primary key's type isn't fixed by the interface, so it travels as an any
 				// that carries its own type.
 				Object _result = Util.readAny(_in_stream);
 				return _result;
 			} catch(ApplicationException _ax) {
-				_in_stream = (InputStream)_ax.getInputStream();
+				_in_stream = _ax.getInputStream();
 				String _id = _in_stream.read_string();
 				throw new UnexpectedException(_id);
 			} catch(RemarshalException _rx) {
@@ -511,11 +510,11 @@ public class _BinaryContentService_Stub extends Stub implements BinaryContentSer
 				return result;
 			}
 			catch (HealthCheckException ex) {
-				HealthCheckException exCopy = (HealthCheckException)Util.copyObject(ex, (ORB)_orb());
+				HealthCheckException exCopy = (HealthCheckException)Util.copyObject(ex, _orb());
 				throw exCopy;
 			}
 			catch (Throwable ex) {
-				Throwable exCopy = (Throwable)Util.copyObject(ex, (ORB)_orb());
+				Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());
 				throw Util.wrapException(exCopy);
 			} finally {
 				_servant_postinvoke(_so);
@@ -569,12 +568,12 @@ public class _BinaryContentService_Stub extends Stub implements BinaryContentSer
 			try {
 				// The argument is copied like any other local-call argument before the servant
 				// sees it.
-				javax.ejb.EJBObject ejbObjectCopy = (javax.ejb.EJBObject)Util.copyObject(ejbObject, (ORB)_orb());
+				javax.ejb.EJBObject ejbObjectCopy = (javax.ejb.EJBObject)Util.copyObject(ejbObject, _orb());
 				boolean result = ((BinaryContentService)_so.servant).isIdentical(ejbObjectCopy);
 				return result;
 			}
 			catch (Throwable ex) {
-				Throwable exCopy = (Throwable)Util.copyObject(ex, (ORB)_orb());
+				Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());
 				throw Util.wrapException(exCopy);
 			} finally {
 				_servant_postinvoke(_so);
@@ -584,14 +583,14 @@ public class _BinaryContentService_Stub extends Stub implements BinaryContentSer
 			InputStream _in_stream = null;
 			org.omg.CORBA.portable.OutputStream _out_stream = null;
 			try {
-				_out_stream = (org.omg.CORBA.portable.OutputStream)_request("isIdentical", true);
+				_out_stream = _request("isIdentical", true);
 				// The other EJBObject is sent as a remote reference, not by value.
 				Util.writeRemoteObject(_out_stream, ejbObject);
-				_in_stream = (InputStream)_invoke(_out_stream);
+				_in_stream = _invoke(_out_stream);
 				boolean _result = _in_stream.read_boolean();
 				return _result;
 			} catch(ApplicationException _ax) {
-				_in_stream = (InputStream)_ax.getInputStream();
+				_in_stream = _ax.getInputStream();
 				String _id = _in_stream.read_string();
 				throw new UnexpectedException(_id);
 			} catch(RemarshalException _rx) {
@@ -619,11 +618,11 @@ public class _BinaryContentService_Stub extends Stub implements BinaryContentSer
 				((BinaryContentService)_so.servant).remove();
 			}
 			catch (RemoveException ex) {
-				RemoveException exCopy = (RemoveException)Util.copyObject(ex, (ORB)_orb());
+				RemoveException exCopy = (RemoveException)Util.copyObject(ex, _orb());
 				throw exCopy;
 			}
 			catch (Throwable ex) {
-				Throwable exCopy = (Throwable)Util.copyObject(ex, (ORB)_orb());
+				Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());
 				throw Util.wrapException(exCopy);
 			} finally {
 				_servant_postinvoke(_so);

@@ -15,7 +15,7 @@ public class _ContentServiceHome_Stub extends javax.rmi.CORBA.Stub implements co
 
     public String[] _ids() {
 	// A copy is returned so callers cannot change the shared id array.
-	return (String[]) _type_ids.clone();
+	return _type_ids.clone();
     }
 
     public com.calrinor.solution.generic.library.content.ejbclient.ContentService create() throws javax.ejb.CreateException, java.rmi.RemoteException {

@@ -40,7 +40,7 @@ public class _ContentService_Stub
     {
         // Returns a copy so callers cannot change the shared static array the ORB relies on for
         // type checks.
-        return (String[]) _type_ids.clone();
+        return _type_ids.clone();
     }
 
     /**
@@ -249,7 +249,7 @@ public class _ContentService_Stub
                 org.omg.CORBA.portable.InputStream in = null;
                 try
                 {
-                    in = (org.omg.CORBA.portable.InputStream)_invoke(_request("_get_EJBHome", true));
+                    in = _invoke(_request("_get_EJBHome", true));
                     // read_Object gives a plain CORBA reference; narrow checks it and gives the
                     // EJBHome type.
                     return (EJBHome)PortableRemoteObject.narrow(in.read_Object(),
@@ -356,7 +356,7 @@ public class _ContentService_Stub
                 org.omg.CORBA.portable.InputStream in = null;
                 try
                 {
-                    in = (org.omg.CORBA.portable.InputStream)_invoke(_request("_get_primaryKey", true));
+                    in = _invoke(_request("_get_primaryKey", true));
                     // The key type is not fixed, so it arrives as a CORBA any.
                     return Util.readAny(in);
                 }
