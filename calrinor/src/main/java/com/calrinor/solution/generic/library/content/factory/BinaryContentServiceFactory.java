@@ -69,8 +69,6 @@ public class BinaryContentServiceFactory extends AabBaseFactory {
     private static synchronized BinaryContentService initializeTridionInstance() {
         // The implementation class comes from the factory configuration. The result is always
         // wrapped in the caching client.
-        BinaryContentService temp = (BinaryContentService) newInstance(getImplementationClass(BinaryContentServiceFactory.class, BinaryContentService.class));
-        BinaryContentService instanceTridionImpl = new BinaryContentServiceClientImpl(temp);
-        return instanceTridionImpl;
+        return new BinaryContentServiceClientImpl((BinaryContentService) newInstance(getImplementationClass(BinaryContentServiceFactory.class, BinaryContentService.class)));
     }
 }

@@ -50,7 +50,7 @@ final class ContentServiceClientLookup {
                 value = new Integer(strValue);
             } catch (NumberFormatException nfe) {
                 // The given default value is different from the value which is returned to the user
-                LOG_HELPER.warn(LOG_METHOD, "LOG_TSI001_5716", new Object[]{param_defaultValue, param_configContext, param_ConfigKey, strValue});
+                LOG_HELPER.warn(LOG_METHOD, ContentServiceClientConstants.LOG_PROBLEM_INCORRECT_VALUE, new Object[]{param_defaultValue, param_configContext, param_ConfigKey, strValue});
             } // end of try/catch block
         }
 
@@ -83,7 +83,7 @@ final class ContentServiceClientLookup {
             context = (Context) initialContext.lookup(CELL_PERSISTENT_ROOT);
         } catch (NamingException ne) {
         	// log the exception
-        	LOG_HELPER.warn(LOG_METHOD, "LOG_TSI001_5711", new Object[]{});
+        	LOG_HELPER.warn(LOG_METHOD, ContentServiceClientConstants.LOG_PROBLEM_NAME_CONTEXT, new Object[]{});
         	// The client is able to retrieve content from Tridion, but is not able to use 'local' content.
         } // end of trycatch block
 

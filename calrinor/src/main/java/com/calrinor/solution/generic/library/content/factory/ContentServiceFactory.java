@@ -83,9 +83,7 @@ public class ContentServiceFactory extends AabBaseFactory {
     private static synchronized ContentService initializeTridionInstance() {
         // The implementation class is resolved by the base factory, and the result is then wrapped
         // in ContentServiceClientImpl.
-        ContentService temp = (ContentService) newInstance(getImplementationClass(ContentServiceFactory.class, ContentService.class));
-        ContentService instanceTridionImpl = new ContentServiceClientImpl(temp);
-        return instanceTridionImpl;
+        return new ContentServiceClientImpl((ContentService) newInstance(getImplementationClass(ContentServiceFactory.class, ContentService.class)));
     }
 
 	/**
@@ -100,7 +98,7 @@ public class ContentServiceFactory extends AabBaseFactory {
 		// during static initialization.
 		if (instanceFileImpl == null) {
             Class implementationClass = null;
-			String implFileClassName = "com.calrinor.solution.generic.library.content.factory.ContentServiceFileImpl";
+			String implFileClassName = ContentServiceClientConstants.DEFAULT_FILE_IMPLEMENTATION_CLASS;
 
     		try {
     		    // get the implementation class
@@ -112,13 +110,13 @@ public class ContentServiceFactory extends AabBaseFactory {
                 // Each creation failure is rethrown as an Error. Since this runs during class
                 // initialization, the Error escapes it unwrapped, and later uses of the factory
                 // class fail with NoClassDefFoundError.
-                LOG_HELPER.error(LOG_METHOD, "LOG_TSI001_5713", new Object[]{new Object[]{implementationClass,implFileClassName},cnf});
+                LOG_HELPER.error(LOG_METHOD, ContentServiceClientConstants.LOG_PROBLEM_CLASS_NOT_FOUND, new Object[]{new Object[]{implementationClass,implFileClassName},cnf});
                 throw new ContentServiceFactoryError(cnf.getMessage());
             } catch ( java.lang.InstantiationException ie ) {
-                LOG_HELPER.error(LOG_METHOD, "LOG_TSI001_5714", new Object[]{new Object[]{implementationClass},ie});
+                LOG_HELPER.error(LOG_METHOD, ContentServiceClientConstants.LOG_PROBLEM_CANNOT_INSTANTIATE, new Object[]{new Object[]{implementationClass},ie});
                 throw new ContentServiceFactoryError(ie.getMessage());
             } catch ( java.lang.IllegalAccessException iae ) {
-                LOG_HELPER.error(LOG_METHOD, "LOG_TSI001_5715", new Object[]{new Object[]{implementationClass},iae});
+                LOG_HELPER.error(LOG_METHOD, ContentServiceClientConstants.LOG_PROBLEM_NULLARY_CONSTRUCTOR, new Object[]{new Object[]{implementationClass},iae});
                 throw new ContentServiceFactoryError(iae.getMessage());
             }
         } // end of if block
@@ -138,7 +136,7 @@ public class ContentServiceFactory extends AabBaseFactory {
 
         // Looked up relative to cell/persistent. The value is a comma-separated list, e.g. "a, b
         // ,c" gives [a, b, c].
-        String fieldKey = "AAB/ContentService/fileFieldNames";
+        String fieldKey = ContentServiceClientConstants.PARAM_FACTORY_FIELDNAMES;
         String fieldnames = null;
         Context context = null;
 

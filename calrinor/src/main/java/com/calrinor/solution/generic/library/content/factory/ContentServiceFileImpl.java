@@ -164,24 +164,24 @@ public class ContentServiceFileImpl implements ContentService, HealthCheckable {
 	 */
 	public ContentServiceFileImpl() {
 		// Configure caching
-	    cacheMaxAge = ContentServiceClientLookup.getIntegerProperty("AAB/ContentService",
-	            "cacheMaxAge",
+	    cacheMaxAge = ContentServiceClientLookup.getIntegerProperty(ContentServiceClientConstants.JNDI_COMPONENT_CONTEXT,
+	            ContentServiceClientConstants.JNDI_CACHEAGE_KEY,
 	            ContentServiceClientConstants.DEFAULT_CACHE_MAX_AGE).intValue() * 1000;
 
 	    // cacheMaxAge above is configured in seconds and held in milliseconds, e.g. 300 becomes
 	    // 300000.
-	    int cacheMaxSize = ContentServiceClientLookup.getIntegerProperty("AAB/ContentService",
-	            "cacheSize",
+	    int cacheMaxSize = ContentServiceClientLookup.getIntegerProperty(ContentServiceClientConstants.JNDI_COMPONENT_CONTEXT,
+	            ContentServiceClientConstants.JNDI_CACHESIZE_KEY,
 	            ContentServiceClientConstants.DEFAULT_CACHE_SIZE);
 
         // Determine the location of the content
-        contentExternal = ContentServiceClientLookup.getBooleanProperty("AAB/ContentService",
+        contentExternal = ContentServiceClientLookup.getBooleanProperty(ContentServiceClientConstants.JNDI_COMPONENT_CONTEXT,
                 JNDI_CONTENTLOCATION_SWITCH_KEY,
                 DEFAULT_CONTENTLOCATION_SWITCH);
 
         // The empty default fits classpath lookups. The root is only used when contentExternal is
         // true.
-        contentRoot = ContentServiceClientLookup.getStringProperty("AAB/ContentService",
+        contentRoot = ContentServiceClientLookup.getStringProperty(ContentServiceClientConstants.JNDI_COMPONENT_CONTEXT,
                 JNDI_CONTENTLOCATION_KEY,
                 DEFAULT_CONTENTLOCATION);
 
