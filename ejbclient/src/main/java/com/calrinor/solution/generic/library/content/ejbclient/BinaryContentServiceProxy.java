@@ -167,8 +167,6 @@ public class BinaryContentServiceProxy
         // No transaction correlator is passed on to the remote service
         byte[] txCorrelator = null;
 
-        String txName = "BinaryContentServiceProxy.getLatestPublicationTime";
-
         try {
             LOG_HELPER.debugHardCodedMessage(LOG_METHOD, "Enter method ");
 
@@ -177,10 +175,8 @@ public class BinaryContentServiceProxy
                 // Uses the cached home. createRemote looks up a fresh home if that home turns out
                 // to be stale.
                 serviceRemote = createRemote(true);
-                final Date result = serviceRemote.getLatestPublicationTime(
+                return serviceRemote.getLatestPublicationTime(
                     publicationId, fileURL, txCorrelator);
-
-                return result;
             } catch (final RemoteException remoteException) {
                 LOG_HELPER.error(LOG_METHOD, LOG_UNEXPECTED_REMOTE_EXCEPTION,
                     remoteException);
@@ -207,18 +203,14 @@ public class BinaryContentServiceProxy
         // No transaction correlator is passed on to the remote service
         byte[] txCorrelator = null;
 
-        String txName = "BinaryContentServiceProxy.getLatestFileContent";
-
         try {
             LOG_HELPER.debugHardCodedMessage(LOG_METHOD, "Enter method ");
 
             BinaryContentService serviceRemote = null;
             try {
                 serviceRemote = createRemote(true);
-                final byte[] result = serviceRemote.getLatestFileContent(
+                return serviceRemote.getLatestFileContent(
                     publicationId, fileURL, txCorrelator);
-
-                return result;
             } catch (final RemoteException remoteException) {
                 LOG_HELPER.error(LOG_METHOD, LOG_UNEXPECTED_REMOTE_EXCEPTION,
                     remoteException);
@@ -247,20 +239,15 @@ public class BinaryContentServiceProxy
         // No transaction correlator is passed on to the remote service
         byte[] txCorrelator = null;
 
-        String txName =
-            "BinaryContentServiceProxy.getLatestPublicationTimeExtended";
-
         try {
             LOG_HELPER.debugHardCodedMessage(LOG_METHOD, "Enter method ");
 
             BinaryContentService serviceRemote = null;
             try {
                 serviceRemote = createRemote(true);
-                final Date result = serviceRemote.getLatestPublicationTimeExtended(
+                return serviceRemote.getLatestPublicationTimeExtended(
                     publicationId, fileURL, clientServerName, clientJVMName,
                     clientVersion, txCorrelator);
-
-                return result;
             } catch (final RemoteException remoteException) {
                 LOG_HELPER.error(LOG_METHOD, LOG_UNEXPECTED_REMOTE_EXCEPTION,
                     remoteException);
@@ -285,20 +272,15 @@ public class BinaryContentServiceProxy
         // No transaction correlator is passed on to the remote service
         byte[] txCorrelator = null;
 
-        String txName =
-            "BinaryContentServiceProxy.getLatestFileContentExtended";
-
         try {
             LOG_HELPER.debugHardCodedMessage(LOG_METHOD, "Enter method ");
 
             BinaryContentService serviceRemote = null;
             try {
                 serviceRemote = createRemote(true);
-                final byte[] result = serviceRemote.getLatestFileContentExtended(
+                return serviceRemote.getLatestFileContentExtended(
                     publicationId, fileURL, clientServerName, clientJVMName,
                     clientVersion, txCorrelator);
-
-                return result;
             } catch (final RemoteException remoteException) {
                 LOG_HELPER.error(LOG_METHOD, LOG_UNEXPECTED_REMOTE_EXCEPTION,
                     remoteException);

@@ -161,18 +161,14 @@ public class ContentServiceProxy
         // No transaction correlator is passed on to the remote service
         byte[] txCorrelator = null;
 
-        String txName = "ContentServiceProxy.getContentText";
-
         try {
             LOG_HELPER.debugHardCodedMessage(LOG_METHOD, "Enter method ");
 
             ContentService serviceRemote = null;
             try {
                 serviceRemote = createRemote(true);
-                final String result = serviceRemote.getContentText(xmlQuery,
+                return serviceRemote.getContentText(xmlQuery,
                     txCorrelator);
-
-                return result;
             } catch (final RemoteException remoteException) {
                 LOG_HELPER.error(LOG_METHOD, LOG_UNEXPECTED_REMOTE_EXCEPTION,
                     remoteException);
@@ -202,19 +198,15 @@ public class ContentServiceProxy
         // No transaction correlator is passed on to the remote service
         byte[] txCorrelator = null;
 
-        String txName = "ContentServiceProxy.getContentTextExtended";
-
         try {
             LOG_HELPER.debugHardCodedMessage(LOG_METHOD, "Enter method ");
 
             ContentService serviceRemote = null;
             try {
                 serviceRemote = createRemote(true);
-                final String result = serviceRemote.getContentTextExtended(xmlQuery,
+                return serviceRemote.getContentTextExtended(xmlQuery,
                     clientServerName, clientJVMName, clientVersion,
                     txCorrelator);
-
-                return result;
             } catch (final RemoteException remoteException) {
                 LOG_HELPER.error(LOG_METHOD, LOG_UNEXPECTED_REMOTE_EXCEPTION,
                     remoteException);
