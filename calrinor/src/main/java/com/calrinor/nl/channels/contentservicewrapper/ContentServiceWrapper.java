@@ -155,8 +155,6 @@ public class ContentServiceWrapper {
 	public String getContentText(String language, Integer channelId, String fieldname, String fieldvalue) throws ContentServiceException {
 		final String LOG_METHOD = "getContextText(String,Integer,String,String):String";
 
-		String resultText = null;
-
 		// determine alternate publication id for language and channel id
 		Integer publicationId = PublicationIdResolver.getInstance().getPublicationId(language, channelId);
 
@@ -170,9 +168,7 @@ public class ContentServiceWrapper {
 		}
 
 		// get the content text
-		resultText = getContentText(publicationId.intValue(), fieldname, fieldvalue);
-
-		return resultText;
+		return getContentText(publicationId.intValue(), fieldname, fieldvalue);
 	}
 
 	/**
@@ -191,8 +187,6 @@ public class ContentServiceWrapper {
 	 *             in case of errors.
 	 */
 	public String getContentText(int publicationId, String fieldname, String fieldvalue) throws ContentServiceException {
-
-		String resultText = null;
 
 		// The null checks must come before isXmlName, which calls length() on the name, and before
 		// getContent, which calls replace() on the value. Both would otherwise throw
@@ -216,9 +210,7 @@ public class ContentServiceWrapper {
 		}
 
 		// get the content text
-		resultText = getContent(publicationId, fieldname, fieldvalue);
-
-		return resultText;
+		return getContent(publicationId, fieldname, fieldvalue);
 
 	}
 
@@ -236,8 +228,6 @@ public class ContentServiceWrapper {
 	 *             in case of errors.
 	 */
 	private String getContent(int publicationId, String fieldname, String fieldvalue) throws ContentServiceException {
-
-		String resultText = null;
 
 		// escape fieldvalue if required
 		String escapedFieldValue;
@@ -260,10 +250,8 @@ public class ContentServiceWrapper {
 				.append("></componentpresentation></contentrequest>");
 
 		// call content service
-		resultText = ContentServiceFactory.getInstance(fieldname).getContentTextExtended(xmlQuery.toString(), HOST, JVM_NAME,
+		return ContentServiceFactory.getInstance(fieldname).getContentTextExtended(xmlQuery.toString(), HOST, JVM_NAME,
 				ContentServiceWrapperConstants.CLIENT_VERSION);
-
-		return resultText;
 	}
 
 	/**
@@ -284,7 +272,6 @@ public class ContentServiceWrapper {
 	public Date getLatestPublicationTime(String language, Integer channelId, String fileURL) throws ContentServiceException {
 
 		final String LOG_METHOD = "getLatestPublicationTime(String,Integer,String):Date";
-		Date date = null;
 
 		// determine alternate publication id for language and channel id
 		Integer publicationId = PublicationIdResolver.getInstance().getPublicationId(language, channelId);
@@ -296,9 +283,7 @@ public class ContentServiceWrapper {
 		}
 
 		// get the latest last-modified datetime of a component
-		date = getLatestPublicationTime(publicationId.intValue(), fileURL);
-
-		return date;
+		return getLatestPublicationTime(publicationId.intValue(), fileURL);
 	}
 
 	/**
@@ -315,8 +300,6 @@ public class ContentServiceWrapper {
 	 */
 	public Date getLatestPublicationTime(int publicationId, String fileURL) throws ContentServiceException {
 
-		Date date = null;
-
 		// Only fileURL is checked; publicationId is passed to the service as given, without a
 		// range check.
 		if (null == fileURL) {
@@ -325,8 +308,7 @@ public class ContentServiceWrapper {
 		}
 
 		// get publication time
-		date = getPublicationTime(publicationId, fileURL);
-		return date;
+		return getPublicationTime(publicationId, fileURL);
 
 	}
 
@@ -344,11 +326,9 @@ public class ContentServiceWrapper {
 	 */
 	private Date getPublicationTime(int publicationId, String fileURL) throws ContentServiceException {
 
-		Date date = null;
-
 		try {
 			// call content service
-			date = BinaryContentServiceFactory.getInstance().getLatestPublicationTimeExtended(publicationId, fileURL, HOST, JVM_NAME,
+			return BinaryContentServiceFactory.getInstance().getLatestPublicationTimeExtended(publicationId, fileURL, HOST, JVM_NAME,
 					ContentServiceWrapperConstants.CLIENT_VERSION);
 
 		} catch (BinaryContentServiceException e) {
@@ -359,8 +339,6 @@ public class ContentServiceWrapper {
 			cse.initCause(e);
 			throw cse;
 		}
-
-		return date;
 	}
 
 	/**
@@ -381,7 +359,6 @@ public class ContentServiceWrapper {
 	public byte[] getLatestFileContent(String language, Integer channelId, String fileURL) throws ContentServiceException {
 
 		final String LOG_METHOD = "getLatestFileContent(String,Integer,String):byte[]";
-		byte[] bytes = null;
 
 		// determine alternate publication id for language and channel id
 		Integer publicationId = PublicationIdResolver.getInstance().getPublicationId(language, channelId);
@@ -393,9 +370,7 @@ public class ContentServiceWrapper {
 		}
 
 		// get file content
-		bytes = getLatestFileContent(publicationId.intValue(), fileURL);
-
-		return bytes;
+		return getLatestFileContent(publicationId.intValue(), fileURL);
 	}
 
 	/**
@@ -412,8 +387,6 @@ public class ContentServiceWrapper {
 	 */
 	public byte[] getLatestFileContent(int publicationId, String fileURL) throws ContentServiceException {
 
-		byte[] bytes = null;
-
 		// Only fileURL is checked; publicationId is passed to the service as given, without a
 		// range check.
 		if (null == fileURL) {
@@ -422,8 +395,7 @@ public class ContentServiceWrapper {
 		}
 
 		// get file content
-		bytes = getFileContent(publicationId, fileURL);
-		return bytes;
+		return getFileContent(publicationId, fileURL);
 
 	}
 
@@ -441,11 +413,9 @@ public class ContentServiceWrapper {
 	 */
 	private byte[] getFileContent(int publicationId, String fileURL) throws ContentServiceException {
 
-		byte[] bytes = null;
-
 		try {
 			// call content service
-			bytes = BinaryContentServiceFactory.getInstance().getLatestFileContentExtended(publicationId, fileURL, HOST, JVM_NAME,
+			return BinaryContentServiceFactory.getInstance().getLatestFileContentExtended(publicationId, fileURL, HOST, JVM_NAME,
 					ContentServiceWrapperConstants.CLIENT_VERSION);
 
 		} catch (BinaryContentServiceException e) {
@@ -457,8 +427,6 @@ public class ContentServiceWrapper {
 			throw cse;
 
 		}
-
-		return bytes;
 	}
 
 	/**

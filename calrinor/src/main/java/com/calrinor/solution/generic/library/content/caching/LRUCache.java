@@ -130,8 +130,7 @@ public class LRUCache extends Cache {
      */
     protected synchronized Object internalGet(final Object key) {
         // Unlike get, this lookup leaves the usage order untouched.
-        LRUCacheEntry entry = (LRUCacheEntry) internalCache.get(key);
-        return entry == null ? null : entry;
+        return internalCache.get(key);
     }
 
     /**

@@ -24,11 +24,9 @@ public class ContentServiceStub implements ContentService, HealthCheckable {
 	 */
 	@Override
 	public String getContentText(String xmlQuery) {
-		String result = null;
-
 		// The marker search is case-sensitive. A null query throws NullPointerException, and a
 		// missing marker throws StringIndexOutOfBoundsException.
-		result = xmlQuery.substring(xmlQuery.indexOf("publication_id"));
+		String result = xmlQuery.substring(xmlQuery.indexOf("publication_id"));
 		result = result.substring(result.indexOf("<"));
 		result = result.substring(result.indexOf(">"));
 		// Example: from publication_id="p"><f>v</f>, the earlier steps leave ">v</f>". Here the
